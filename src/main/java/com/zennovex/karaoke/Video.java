@@ -31,8 +31,7 @@ public class Video extends Activity {
 		
 		Intent intent = getIntent();
 		
-		// The playback source is the whole intent rendered by toURI, not only its data field.
-		pase=intent.toURI();
+		pase=intent.getDataString();
 		
 		Toast toast = Toast.makeText(getApplicationContext(), "CARGANDO VIDEO ...", Toast.LENGTH_LONG);
 		int offsetY = 0;

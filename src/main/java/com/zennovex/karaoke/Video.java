@@ -70,6 +70,6 @@ public class Video extends Activity {
 		public void onPause() {
 		// Any pause, such as switching apps, closes this screen, so playback never resumes later.
 		finish();
-			super.onDestroy();
+			super.onPause();
 		}
 }

@@ -38,7 +38,7 @@ public class Video extends Activity {
 		int offsetX = 0;
 		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, offsetX, offsetY);
 		toast.show();
-		mivideo=(VideoView)findViewById(R.id.videoView1);
+		mivideo=findViewById(R.id.videoView1);
 		mivideo.setVideoURI(Uri.parse(pase));
 		mivideo.start();
 

@@ -34,9 +34,7 @@ public class Video extends Activity {
 		pase=intent.getDataString();
 		
 		Toast toast = Toast.makeText(getApplicationContext(), "CARGANDO VIDEO ...", Toast.LENGTH_LONG);
-		int offsetY = 0;
-		int offsetX = 0;
-		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, offsetX, offsetY);
+		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
 		toast.show();
 		mivideo=findViewById(R.id.videoView1);
 		mivideo.setVideoURI(Uri.parse(pase));
